@@ -1,8 +1,7 @@
-// Stand-in for the Bukkit API of a Minecraft server (see README.md).
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 
 public final class Bukkit {
@@ -21,7 +20,7 @@ public final class Bukkit {
   }
 
   public static void broadcastMessage(final String message) {
-    for (final Player player : server.getOnlinePlayers())
+    for (final CommandSender player : server.getOnlinePlayers())
       player.sendMessage(message);
     server.console.sendMessage(message);
   }

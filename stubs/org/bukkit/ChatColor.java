@@ -1,13 +1,10 @@
-// Stand-in for the Bukkit API of a Minecraft server (see README.md).
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
+import java.util.regex.Pattern;
+
 public final class ChatColor {
-  // The given character before a colour or format code becomes the section sign
   public static String translateAlternateColorCodes(final char altColorChar, final String text) {
-    final char[] chars = text.toCharArray();
-    for (int i = 0; i < chars.length - 1; i++)
-      if (chars[i] == altColorChar && "0123456789AaBbCcDdEeFfKkLlMmNnOoRr".indexOf(chars[i + 1]) >= 0)
-        chars[i] = '\u00a7';
-    return new String(chars);
+    return text.replaceAll(Pattern.quote("" + altColorChar) + "(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
   }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the Bukkit API of a Minecraft server (see README.md).
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public final class World {
   public void createExplosion(final Location location, final float power, final boolean setFire, final boolean breakBlocks) {
-    System.out.println("Explosion of power " + power + " at " + location + " (fire: " + setFire + ", breaks blocks: " + breakBlocks + ")");
+    System.out.println("Explosion of " + power + " at " + location + (setFire ? ", setting fire" : "") + (breakBlocks ? ", breaking blocks" : ""));
   }
 }

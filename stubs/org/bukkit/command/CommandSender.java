@@ -1,29 +1,22 @@
-// Stand-in for the Bukkit API of a Minecraft server (see README.md).
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
-public class CommandSender {
-  private final String name;
-  private final boolean op;
-
-  public CommandSender(final String name, final boolean op) {
-    this.name = name;
-    this.op = op;
+// The console, unless a player
+public interface CommandSender {
+  default String getName() {
+    return "CONSOLE";
   }
 
-  public void sendMessage(final String message) {
+  default boolean isOp() {
+    return true;
+  }
+
+  // plugin.yml gives the permissions to operators only
+  default boolean hasPermission(final String permission) {
+    return isOp();
+  }
+
+  default void sendMessage(final String message) {
     System.out.println(message);
-  }
-
-  // plugin.yml gives every permission to operators (default: op) and none to others
-  public final boolean hasPermission(final String permission) {
-    return op;
-  }
-
-  public final boolean isOp() {
-    return op;
-  }
-
-  public final String getName() {
-    return name;
   }
 }

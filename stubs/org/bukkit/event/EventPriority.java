@@ -1,6 +1,6 @@
-// Stand-in for the Bukkit API of a Minecraft server (see README.md).
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
 public enum EventPriority {
-  LOW, NORMAL
+  LOW
 }

@@ -1,29 +1,26 @@
-// Stand-in for the Bukkit API of a Minecraft server (see README.md).
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.java.JavaPlugin;
 
 public final class PluginManager {
-  private final Map<Method, Listener> handlers = new LinkedHashMap<>();
+  private final List<Listener> listeners = new ArrayList<>();
 
-  public void registerEvents(final Listener listener, final JavaPlugin plugin) {
-    for (final Method method : listener.getClass().getDeclaredMethods())
-      if (method.isAnnotationPresent(EventHandler.class)) {
-        method.setAccessible(true);
-        handlers.put(method, listener);
-      }
+  public void registerEvents(final Listener listener, final Object plugin) {
+    listeners.add(listener);
   }
 
-  // Hands the event to each handler that takes its type
   public void callEvent(final Object event) throws ReflectiveOperationException {
-    for (final Map.Entry<Method, Listener> handler : handlers.entrySet())
-      if (handler.getKey().getParameterTypes()[0].isInstance(event))
-        handler.getKey().invoke(handler.getValue(), event);
+    for (final Listener listener : listeners)
+      for (final Method method : listener.getClass().getDeclaredMethods())
+        if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+          method.setAccessible(true);
+          method.invoke(listener, event);
+        }
   }
 }

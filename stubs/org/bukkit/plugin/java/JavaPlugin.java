@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of a Minecraft server (see README.md).
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -12,6 +12,7 @@ import java.util.logging.Logger;
 import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.PluginDescriptionFile;
+import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
   private final Map<String, Command> commands = new HashMap<>();
@@ -19,58 +20,47 @@ public abstract class JavaPlugin {
   private File dataFolder;
   private FileConfiguration config;
 
-  // Called by the stand-in server before onEnable
-  public final void load(final PluginDescriptionFile description, final File dataFolder) {
+  public void load(final PluginDescriptionFile description, final File dataFolder) throws IOException {
     this.description = description;
     this.dataFolder = dataFolder;
-    for (final String name : description.getCommands())
-      commands.put(name, new Command(name));
+    // The jar's config.yml, overlaid by the data folder's
+    config = new FileConfiguration(new Yaml().load(getClass().getResourceAsStream("/config.yml")));
+    if (configFile().exists())
+      config.values().putAll(new Yaml().load(Files.readString(configFile().toPath())));
   }
 
-  public void onEnable() {
-  }
+  public abstract void onEnable();
 
-  public void onDisable() {
-  }
+  public abstract void onDisable();
 
-  public final File getDataFolder() {
+  public File getDataFolder() {
     return dataFolder;
   }
 
-  public final Logger getLogger() {
-    return Logger.getLogger(description.getName());
+  public Logger getLogger() {
+    return Logger.getLogger(getClass().getName());
   }
 
-  public final PluginDescriptionFile getDescription() {
+  public PluginDescriptionFile getDescription() {
     return description;
   }
 
-  public final Command getCommand(final String name) {
-    return commands.get(name);
+  public Command getCommand(final String name) {
+    return ((Map<?, ?>) description.yaml().get("commands")).containsKey(name) ? commands.computeIfAbsent(name, Command::new) : null;
   }
 
-  public final FileConfiguration getConfig() {
-    try {
-      if (config == null)
-        config = new FileConfiguration(configFile(), getClass().getResourceAsStream("/config.yml"));
-      return config;
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
+  public FileConfiguration getConfig() {
+    return config;
   }
 
-  public final void saveDefaultConfig() {
-    try {
-      if (!configFile().exists())
-        Files.copy(getClass().getResourceAsStream("/config.yml"), configFile().toPath());
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
+  public void saveDefaultConfig() {
+    if (!configFile().exists())
+      saveConfig();
   }
 
-  public final void saveConfig() {
+  public void saveConfig() {
     try {
-      getConfig().save(configFile());
+      Files.writeString(configFile().toPath(), new Yaml().dumpAsMap(config.values()));
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }
