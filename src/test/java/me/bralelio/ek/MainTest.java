@@ -45,9 +45,10 @@ public class MainTest {
     System.setIn(new ByteArrayInputStream(input.getBytes()));
     System.setOut(new PrintStream(out, true, "UTF-8"));
     Server.main(new String[] {folder.getRoot() + "/EpicKill"});
+    final String printed = out.toString("UTF-8");
     for (final String part : expected)
-      assertTrue(part, out.toString("UTF-8").contains(part));
-    return out.toString("UTF-8");
+      assertTrue(part, printed.contains(part));
+    return printed;
   }
 
   @Test
